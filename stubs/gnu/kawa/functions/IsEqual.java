@@ -1,0 +1,13 @@
+// Stands in for Kawa 1.x: equal?, for the atoms and strings compared here.
+package gnu.kawa.functions;
+
+import java.util.Objects;
+
+public class IsEqual {
+   public static boolean apply(Object arg1, Object arg2) {
+      if (arg1 instanceof CharSequence && arg2 instanceof CharSequence) {
+         return arg1.toString().equals(arg2.toString());
+      }
+      return Objects.equals(arg1, arg2);
+   }
+}
