@@ -92,9 +92,9 @@ public class ACS$frame extends ModuleBody {
             this.$main.androidLogForm(arg1);
             return Values.empty;
          case 4:
-            return this.$main.lookupInFormEnvironment(symbol(arg1, "lookup-in-form-environment"));
+            return this.$main.lookupInFormEnvironment(cast(Symbol.class, arg1, "lookup-in-form-environment", 1));
          case 6:
-            return this.$main.isBoundInFormEnvironment(symbol(arg1, "is-bound-in-form-environment")) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.isBoundInFormEnvironment(cast(Symbol.class, arg1, "is-bound-in-form-environment", 1)) ? Boolean.TRUE : Boolean.FALSE;
          case 11:
             this.$main.addToFormDoAfterCreation(arg1);
             return Values.empty;
@@ -113,12 +113,12 @@ public class ACS$frame extends ModuleBody {
    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
       switch (method.selector) {
          case 3:
-            this.$main.addToFormEnvironment(symbol(arg1, "add-to-form-environment"), arg2);
+            this.$main.addToFormEnvironment(cast(Symbol.class, arg1, "add-to-form-environment", 1), arg2);
             return Values.empty;
          case 4:
-            return this.$main.lookupInFormEnvironment(symbol(arg1, "lookup-in-form-environment"), arg2);
+            return this.$main.lookupInFormEnvironment(cast(Symbol.class, arg1, "lookup-in-form-environment", 1), arg2);
          case 7:
-            this.$main.addToGlobalVarEnvironment(symbol(arg1, "add-to-global-var-environment"), arg2);
+            this.$main.addToGlobalVarEnvironment(cast(Symbol.class, arg1, "add-to-global-var-environment", 1), arg2);
             return Values.empty;
          case 8:
             this.$main.addToEvents(arg1, arg2);
@@ -140,36 +140,21 @@ public class ACS$frame extends ModuleBody {
             this.$main.addToComponents(arg1, arg2, arg3, arg4);
             return Values.empty;
          case 14:
-            return this.$main.dispatchEvent(component(arg1, "dispatchEvent"), arg2 == null ? null : arg2.toString(), arg3 == null ? null : arg3.toString(), arguments(arg4, "dispatchEvent")) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.dispatchEvent(cast(Component.class, arg1, "dispatchEvent", 1), arg2 == null ? null : arg2.toString(), arg3 == null ? null : arg3.toString(), cast(Object[].class, arg4, "dispatchEvent", 4)) ? Boolean.TRUE : Boolean.FALSE;
          case 15:
-            this.$main.dispatchGenericEvent(component(arg1, "dispatchGenericEvent"), arg2 == null ? null : arg2.toString(), arg3 != Boolean.FALSE, arguments(arg4, "dispatchGenericEvent"));
+            this.$main.dispatchGenericEvent(cast(Component.class, arg1, "dispatchGenericEvent", 1), arg2 == null ? null : arg2.toString(), arg3 != Boolean.FALSE, cast(Object[].class, arg4, "dispatchGenericEvent", 4));
             return Values.empty;
          default:
             return super.apply4(method, arg1, arg2, arg3, arg4);
       }
    }
 
-   private static Symbol symbol(Object arg, String procedureName) {
+   /** The argument as the type that the method takes; WrongType names the procedure otherwise. */
+   private static <T> T cast(Class<T> type, Object arg, String procedureName, int argNo) {
       try {
-         return (Symbol)arg;
+         return type.cast(arg);
       } catch (ClassCastException e) {
-         throw new WrongType(e, procedureName, 1, arg);
-      }
-   }
-
-   private static Component component(Object arg, String procedureName) {
-      try {
-         return (Component)arg;
-      } catch (ClassCastException e) {
-         throw new WrongType(e, procedureName, 1, arg);
-      }
-   }
-
-   private static Object[] arguments(Object arg, String procedureName) {
-      try {
-         return (Object[])arg;
-      } catch (ClassCastException e) {
-         throw new WrongType(e, procedureName, 4, arg);
+         throw new WrongType(e, procedureName, argNo, arg);
       }
    }
 }
