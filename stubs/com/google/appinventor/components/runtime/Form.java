@@ -1,9 +1,12 @@
 // Stands in for the app builder's component runtime: a screen, an Activity that its compiled code fills in $define.
 package com.google.appinventor.components.runtime;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import gnu.mapping.Symbol;
 
@@ -18,10 +21,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
    private String appName;
    private String receiveSharedText;
    private String theme;
-   private boolean showNavBar = true;
    private boolean showOptionsMenu;
-   private boolean showStatusBar = true;
-   private boolean titleVisible = true;
 
    /** Creates the components, binding each under its name, and registers the events. */
    public abstract void $define();
@@ -113,7 +113,9 @@ public abstract class Form extends Activity implements Component, ComponentConta
    }
 
    public void ShowNavBar(boolean show) {
-      this.showNavBar = show;
+      View decor = this.getWindow().getDecorView();
+      int flags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+      decor.setSystemUiVisibility(show ? decor.getSystemUiVisibility() & ~flags : decor.getSystemUiVisibility() | flags);
    }
 
    public void ShowOptionsMenu(boolean show) {
@@ -121,7 +123,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
    }
 
    public void ShowStatusBar(boolean show) {
-      this.showStatusBar = show;
+      this.getWindow().setFlags(show ? 0 : WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
    }
 
    public void Theme(String theme) {
@@ -133,6 +135,11 @@ public abstract class Form extends Activity implements Component, ComponentConta
    }
 
    public void TitleVisible(boolean visible) {
-      this.titleVisible = visible;
+      ActionBar actionBar = this.getActionBar();
+      if (actionBar != null && visible) {
+         actionBar.show();
+      } else if (actionBar != null) {
+         actionBar.hide();
+      }
    }
 }

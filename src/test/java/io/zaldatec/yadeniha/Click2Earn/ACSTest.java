@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.HVArrangement;
@@ -98,6 +100,10 @@ public class ACSTest {
       assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.Horizontal_Arrangement1.getView().getLayoutParams().width);
       assertEquals(metrics.heightPixels * 8 / 100, screen.Horizontal_Arrangement1.getView().getLayoutParams().height);
       assertEquals(metrics.widthPixels * 85 / 100, screen.Label3.getView().getLayoutParams().width);
+      assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+      assertFalse(screen.getActionBar().isShowing());
+      int hideNavigation = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+      assertEquals(hideNavigation, screen.getWindow().getDecorView().getSystemUiVisibility() & hideNavigation);
    }
 
    @Test
@@ -149,6 +155,10 @@ public class ACSTest {
       seconds(2);
       screen.onBackPressed();
       assertEquals("Wait  4 s", ShadowToast.getTextOfLatestToast());
+      TextView alert = (TextView)ShadowToast.getLatestToast().getView();
+      assertEquals("Wait  4 s", alert.getText().toString());
+      assertEquals((int)4277867012L, alert.getCurrentTextColor());
+      assertEquals(0xFFFFFFFF, ((ColorDrawable)alert.getBackground()).getColor());
       assertFalse(screen.isFinishing());
    }
 

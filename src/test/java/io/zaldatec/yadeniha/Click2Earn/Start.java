@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Form;
@@ -40,6 +41,9 @@ public class Start {
             names.put(((AndroidViewComponent<?>)field.get(screen)).getView(), field.getName());
          }
       }
+      System.out.println("full screen " + ((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0)
+            + ", action bar shown " + screen.getActionBar().isShowing()
+            + ", navigation hidden " + ((screen.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0));
       print(((ViewGroup)screen.findViewById(android.R.id.content)).getChildAt(0), names, "");
       for (int second = 1; second <= 6; second++) {
          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
