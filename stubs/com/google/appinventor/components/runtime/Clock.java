@@ -32,9 +32,12 @@ public class Clock implements Component, Runnable {
       }
    }
 
-   /** One tick: the next is scheduled first, so that a Timer handler may cancel it. */
+   /** One tick: the next is scheduled first, so that a Timer handler may cancel it. A destroyed form's clock stops. */
    @Override
    public void run() {
+      if (this.form.isDestroyed()) {
+         return;
+      }
       this.handler.postDelayed(this, this.timerInterval);
       EventDispatcher.dispatchEvent(this, "Timer");
    }

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -147,6 +148,12 @@ public class ACSTest {
          assertEquals("io.zaldatec.yadeniha.Click2Earn.G", opened.getComponent().getClassName());
          assertEquals(startValue, opened.getStringExtra(Form.START_VALUE));
       }
+
+      // A recreated screen (a rotation) counts down alone: the destroyed one's clock stops.
+      ActivityController<ACS> rotated = Robolectric.buildActivity(ACS.class).setup();
+      rotated.recreate();
+      seconds(1);
+      assertEquals("5 s", rotated.get().Label3_copy.Text());
    }
 
    @Test
