@@ -43,6 +43,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
       EventDispatcher.dispatchEvent(this, "Initialize");
    }
 
+   /** A screen that comes back to the front is again the one whose components the handlers use. */
+   @Override
+   protected void onResume() {
+      super.onResume();
+      activeForm = this;
+   }
+
    /** The screen closes only when no BackPressed handler took the event. */
    @Override
    public void onBackPressed() {

@@ -158,7 +158,8 @@ public class ACSTest {
 
    @Test
    public void backShowsTheCountdownAndKeepsTheScreen() {
-      ACS screen = open(null);
+      ActivityController<ACS> controller = Robolectric.buildActivity(ACS.class).setup();
+      ACS screen = controller.get();
       seconds(2);
       screen.onBackPressed();
       assertEquals("Wait  4 s", ShadowToast.getTextOfLatestToast());
@@ -167,6 +168,13 @@ public class ACSTest {
       assertEquals((int)4277867012L, alert.getCurrentTextColor());
       assertEquals(0xFFFFFFFF, ((ColorDrawable)alert.getBackground()).getColor());
       assertFalse(screen.isFinishing());
+
+      // Back on this screen once the next one has closed shows this screen's countdown.
+      controller.pause().stop();
+      Robolectric.buildActivity(ACS.class).setup().pause().stop().destroy();
+      controller.restart().start().resume();
+      screen.onBackPressed();
+      assertEquals("Wait  4 s", ShadowToast.getTextOfLatestToast());
    }
 
    @Test
