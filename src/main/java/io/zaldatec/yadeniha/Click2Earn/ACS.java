@@ -155,7 +155,7 @@ public class ACS extends Form implements Runnable {
    static final SimpleSymbol label3Sym;
    static final FString label3ReplType;
    static final FString verticalArrangement1Type;
-   static final IntNum intWhiteBackground;
+   static final IntNum verticalArrangement1Color;
    static final SimpleSymbol verticalArrangement1Sym;
    static final FString verticalArrangement1ReplType;
    static final SimpleSymbol adLoadedSym;
@@ -207,7 +207,7 @@ public class ACS extends Form implements Runnable {
    static final SimpleSymbol booleanTypeSym;
    static final SimpleSymbol showNavBarSym;
    static final SimpleSymbol receiveSharedTextSym;
-   static final IntNum intWhiteNavBar;
+   static final IntNum navigationBarColor;
    static final SimpleSymbol navigationBarColorSym;
    static final SimpleSymbol appNameSym;
    static final SimpleSymbol appIdSym;
@@ -339,7 +339,7 @@ public class ACS extends Form implements Runnable {
          label3Sym = (SimpleSymbol)(new SimpleSymbol("Label3")).readResolve();
          label3ReplType = new FString("com.google.appinventor.components.runtime.Label");
          verticalArrangement1Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-         intWhiteBackground = IntNum.make(16777215);
+         verticalArrangement1Color = IntNum.make(16777215);
          verticalArrangement1Sym = (SimpleSymbol)(new SimpleSymbol("Vertical_Arrangement1")).readResolve();
          verticalArrangement1ReplType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          adLoadedSym = (SimpleSymbol)(new SimpleSymbol("AdLoaded")).readResolve();
@@ -391,7 +391,7 @@ public class ACS extends Form implements Runnable {
          booleanTypeSym = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
          showNavBarSym = (SimpleSymbol)(new SimpleSymbol("ShowNavBar")).readResolve();
          receiveSharedTextSym = (SimpleSymbol)(new SimpleSymbol("ReceiveSharedText")).readResolve();
-         intWhiteNavBar = IntNum.make(16777215);
+         navigationBarColor = IntNum.make(16777215);
          navigationBarColorSym = (SimpleSymbol)(new SimpleSymbol("NavigationBarColor")).readResolve();
          appNameSym = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
          appIdSym = (SimpleSymbol)(new SimpleSymbol("AppId")).readResolve();
@@ -434,7 +434,7 @@ public class ACS extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          runtime.setAndCoerceProperty$Ex(formSymbol, appIdSym, "YOUR_APP_ID", textTypeSym);
          runtime.setAndCoerceProperty$Ex(formSymbol, appNameSym, "UPBITE", textTypeSym);
-         runtime.setAndCoerceProperty$Ex(formSymbol, navigationBarColorSym, intWhiteNavBar, numberTypeSym);
+         runtime.setAndCoerceProperty$Ex(formSymbol, navigationBarColorSym, navigationBarColor, numberTypeSym);
          runtime.setAndCoerceProperty$Ex(formSymbol, receiveSharedTextSym, "none", textTypeSym);
          runtime.setAndCoerceProperty$Ex(formSymbol, showNavBarSym, Boolean.FALSE, booleanTypeSym);
          runtime.setAndCoerceProperty$Ex(formSymbol, showOptionsMenuSym, Boolean.FALSE, booleanTypeSym);
@@ -610,7 +610,7 @@ public class ACS extends Form implements Runnable {
    static Object setFormProperties() {
       runtime.setAndCoerceProperty$Ex(formSymbol, appIdSym, "YOUR_APP_ID", textTypeSym);
       runtime.setAndCoerceProperty$Ex(formSymbol, appNameSym, "UPBITE", textTypeSym);
-      runtime.setAndCoerceProperty$Ex(formSymbol, navigationBarColorSym, intWhiteNavBar, numberTypeSym);
+      runtime.setAndCoerceProperty$Ex(formSymbol, navigationBarColorSym, navigationBarColor, numberTypeSym);
       runtime.setAndCoerceProperty$Ex(formSymbol, receiveSharedTextSym, "none", textTypeSym);
       runtime.setAndCoerceProperty$Ex(formSymbol, showNavBarSym, Boolean.FALSE, booleanTypeSym);
       runtime.setAndCoerceProperty$Ex(formSymbol, showOptionsMenuSym, Boolean.FALSE, booleanTypeSym);
@@ -702,7 +702,7 @@ public class ACS extends Form implements Runnable {
    static Object initVerticalArrangement1Repl() {
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, alignHorizontalSym, intThree, numberTypeSym);
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, alignVerticalSym, intTwo, numberTypeSym);
-      runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, intWhiteBackground, numberTypeSym);
+      runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, verticalArrangement1Color, numberTypeSym);
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, heightSym, intMinusTwo, numberTypeSym);
       return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthSym, intMinusTwo, numberTypeSym);
    }
@@ -710,7 +710,7 @@ public class ACS extends Form implements Runnable {
    static Object initVerticalArrangement1() {
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, alignHorizontalSym, intThree, numberTypeSym);
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, alignVerticalSym, intTwo, numberTypeSym);
-      runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, intWhiteBackground, numberTypeSym);
+      runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, verticalArrangement1Color, numberTypeSym);
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, heightSym, intMinusTwo, numberTypeSym);
       return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthSym, intMinusTwo, numberTypeSym);
    }
@@ -902,15 +902,15 @@ public class ACS extends Form implements Runnable {
       this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
    }
 
-   public void addToComponents(Object container_name, Object component_type, Object component_object, Object init_thunk) {
+   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
       // Prepends, so $define must reverse this list to create containers before their children.
-      this.components$Mnto$Mncreate = lists.cons(LList.list4(container_name, component_type, component_object, init_thunk), this.components$Mnto$Mncreate);
+      this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
    }
 
-   public void addToGlobalVars(Object var, Object val_thunk) {
+   public void addToGlobalVars(Object var, Object valThunk) {
       // Each entry is (var thunk). The thunk is called in $define and its result becomes the
       // variable's value.
-      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val_thunk), this.global$Mnvars$Mnto$Mncreate);
+      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
    }
 
    public void addToFormDoAfterCreation(Object thunk) {
